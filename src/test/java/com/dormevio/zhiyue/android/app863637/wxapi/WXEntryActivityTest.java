@@ -1,0 +1,49 @@
+package com.dormevio.zhiyue.android.app863637.wxapi;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WXEntryActivityTest {
+
+    @Test
+    public void loginResultStoresCodeOnlyWhenOk() {
+        WXEntryActivity activity = Robolectric.setupActivity(WXEntryActivity.class);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "c1";
+        resp.errCode = -2;
+        activity.onResp(resp);
+        assertNull(activity.getSharedPreferences("user", 0).getString("weixin_token", null));
+        assertTrue(activity.isFinishing());
+        resp.errCode = 0;
+        activity.onResp(resp);
+        assertEquals("c1", activity.getSharedPreferences("user", 0).getString("weixin_token", null));
+    }
+
+    @Test
+    public void sharedArticleOpensArticleLink() {
+        WXEntryActivity activity = Robolectric.setupActivity(WXEntryActivity.class);
+        WXAppExtendObject obj = new WXAppExtendObject();
+        obj.extInfo = "a42";
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage(obj);
+        activity.onReq(req);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("zhiyue://article/a42", intent.getDataString());
+        assertTrue(activity.isFinishing());
+    }
+
+}
