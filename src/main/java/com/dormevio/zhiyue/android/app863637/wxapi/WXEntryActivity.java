@@ -71,8 +71,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (baseResp.errCode) {
         case BaseResp.ErrCode.ERR_OK:
 
-            // Any successful response is re-read through a bundle as an auth response to get its
+            // Only a successful auth response (type 1) is re-read through a bundle to get its
             // code.
+            if (baseResp.getType() != 1) break;
             baseResp.toBundle(bundle);
             SendAuth.Resp sp = new SendAuth.Resp(bundle);
             String token = sp.code;

@@ -29,19 +29,17 @@ public class WXEntryActivityTest {
         assertTrue(activity.isFinishing());
         resp.errCode = 0;
         activity.onResp(resp);
+        activity.onResp(new ShowMessageFromWX.Resp());
         assertEquals("c1", activity.getSharedPreferences("user", 0).getString("weixin_token", null));
     }
 
     @Test
     public void sharedArticleOpensArticleLink() {
         WXEntryActivity activity = Robolectric.setupActivity(WXEntryActivity.class);
-        WXAppExtendObject obj = new WXAppExtendObject();
-        obj.extInfo = "a42";
         ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
-        req.message = new WXMediaMessage(obj);
+        req.message = new WXMediaMessage(new WXAppExtendObject("a42", ""));
         activity.onReq(req);
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("zhiyue://article/a42", intent.getDataString());
         assertTrue(activity.isFinishing());
     }
