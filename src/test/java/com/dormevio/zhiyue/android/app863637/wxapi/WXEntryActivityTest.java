@@ -3,8 +3,6 @@ package com.dormevio.zhiyue.android.app863637.wxapi;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
@@ -39,8 +37,7 @@ public class WXEntryActivityTest {
         ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
         req.message = new WXMediaMessage(new WXAppExtendObject("a42", ""));
         activity.onReq(req);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("zhiyue://article/a42", intent.getDataString());
+        assertEquals("zhiyue://article/a42", shadowOf(activity).getNextStartedActivity().getDataString());
         assertTrue(activity.isFinishing());
     }
 
