@@ -8,6 +8,7 @@ import com.dormevio.zhiyue.android.app863637.R;
 import com.dormevio.zhiyue.android.model.ZhiyueModel;
 import com.dormevio.zhiyue.android.utils.ArticleJumper;
 import com.dormevio.zhiyue.android.utils.Log;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -71,9 +72,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (baseResp.errCode) {
         case BaseResp.ErrCode.ERR_OK:
 
-            // Only a successful auth response (type 1) is re-read through a bundle to get its
+            // Only a successful auth response is re-read through a bundle to get its
             // code.
-            if (baseResp.getType() != 1) break;
+            if (baseResp.getType() != ConstantsAPI.COMMAND_SENDAUTH) break;
             baseResp.toBundle(bundle);
             SendAuth.Resp sp = new SendAuth.Resp(bundle);
             String token = sp.code;
